@@ -17,8 +17,8 @@ public class MongoTemplateDataRepository implements MongoliftDataRepository {
     private final MongoTemplate mongoTemplate;
 
     @Override
-    public void insert(String collectionName, List<BsonDocument> variant) {
-        mongoTemplate.getDb().getCollection(collectionName, BsonDocument.class).insertMany(variant);
+    public void insert(String collectionName, List<BsonDocument> documents) {
+        mongoTemplate.getDb().getCollection(collectionName, BsonDocument.class).insertMany(documents);
     }
 
     @Override

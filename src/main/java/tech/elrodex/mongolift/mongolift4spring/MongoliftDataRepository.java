@@ -9,7 +9,7 @@ import org.bson.BsonDocument;
  */
 public interface MongoliftDataRepository {
 
-  public void insert(String collectionName, List<BsonDocument> variant);
+  public void insert(String collectionName, List<BsonDocument> documents);
 
   public void removeAll(String collectionName);
 
